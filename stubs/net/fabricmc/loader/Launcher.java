@@ -3,6 +3,7 @@
 // what the mod registered.
 package net.fabricmc.loader;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +28,7 @@ public final class Launcher {
     private static boolean loaded;
 
     /** Loads the mod from fabric.mod.json; the game's registries are filled once a JVM, so only the first call loads. */
-    public static synchronized void load() throws ReflectiveOperationException, java.io.IOException {
+    public static synchronized void load() throws ReflectiveOperationException, IOException {
         if (loaded) {
             return;
         }
