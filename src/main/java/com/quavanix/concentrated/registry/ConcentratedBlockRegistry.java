@@ -2,9 +2,7 @@ package com.quavanix.concentrated.registry;
 
 import java.util.function.Function;
 
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1767;
-import net.minecraft.class_1802;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2498;
@@ -12,7 +10,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3620;
 import net.minecraft.class_4970;
 import net.minecraft.class_5321;
-import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
@@ -91,33 +88,10 @@ public class ConcentratedBlockRegistry {
     public static final class_2248 CONCENTRATED_END_STONE               = registerBlock(class_4970.class_2251.method_9637().method_31710(class_3620.field_15986).method_9629(9.0F, 18.0F).method_29292(), "concentrated_end_stone");
 
     /**
-     * This method adds the concentrated blocks to the appropriate item groups.
-     * It ensures that each concentrated block appears in the corresponding section of the creative mode inventory.
+     * Calling this method initializes the class, so every concentrated block above is registered.
+     * The block items, and their places in the creative inventory, come from {@link ConcentratedBlockItemRegistry}.
      */
     public static void initialize() {
-
-        // FOR ALL CONCENTRATED VERSIONS OF SOME MATERIALS:
-
-        // DEFAULT POOL
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_20412, CONCENTRATED_COBBLESTONE));
-        // These calls register a second set of listeners beside the ones in the item registry, so
-        // every anchor gets two additions.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_20391, CONCENTRATED_STONE));
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_29025, CONCENTRATED_COBBLED_DEEPSLATE));
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_28866, CONCENTRATED_DEEPSLATE));
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_20407,  CONCENTRATED_ANDESITE));
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_20401,  CONCENTRATED_DIORITE));
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_20394,  CONCENTRATED_GRANITE));
-        // As in the item registry, only tuff targets the other creative group.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40743).register(itemGroup -> itemGroup.addAfter(class_1802.field_27021,  CONCENTRATED_TUFF));
-
-        // NETHER POOL
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_8328, CONCENTRATED_NETHERRACK));
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_23843, CONCENTRATED_BLACKSTONE));
-
-        // END POOL
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(itemGroup -> itemGroup.addAfter(class_1802.field_20399, CONCENTRATED_END_STONE));
-
     }
 
 }
