@@ -2,6 +2,8 @@ package com.quavanix.concentrated.registry;
 
 import java.util.function.Function;
 
+import com.quavanix.concentrated.ConcentratedMain;
+
 import net.minecraft.class_1767;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
@@ -49,8 +51,7 @@ public class ConcentratedBlockRegistry {
      * @return the newly registered block
      */
     public static class_2248 registerBlock(class_4970.class_2251 settings, String name) {
-        // The namespace is written literally here and must stay equal to ConcentratedMain.MOD_ID.
-        class_2960 identifier = class_2960.method_60655("concentrated", name);
+        class_2960 identifier = class_2960.method_60655(ConcentratedMain.MOD_ID, name);
         // The name is used unchanged as the identifier path, so it has to be a valid path string
         // such as concentrated_stone.
         class_5321<class_2248> blockKey = class_5321.method_29179(class_7924.field_41254, identifier);
